@@ -30,10 +30,10 @@ public class PackagesInfo {
 
 	/*************************************************************************************************************************************************************/
 	/** Fonction **/
-	/** Returns the application whose process name matches; if none matches, the last one iterated. **/
+	/** Returns the application whose process name matches; null if none matches. **/
 	public ApplicationInfo getInfo(String app) {
 		ApplicationInfo ai = null;
-		// A null name or an empty list leaves ai null, so callers must handle a null result.
+		// A null name, an empty list or no match gives null, so callers must handle a null result.
 		if (app != null) {
 			Iterator appIter = appList.iterator();
 			while (appIter.hasNext()) {
@@ -42,11 +42,11 @@ public class PackagesInfo {
 				// throwing.
 				if (app.equals(ai.processName)) {
 					Log.d("SHORT: ", app + " " + ai.processName);
-					break;
+					return ai;
 				}
 			}
 		}
-		return ai;
+		return null;
 	}
 	/*************************************************************************************************************************************************************/
 
