@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PackagesInfoTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	/** Installs an application running process NAME:main, with NAME in its meta-data. **/
+	/** Installs NAME, running process NAME:main, with NAME in its meta-data. **/
 	private void install(String name) {
 		PackageInfo pi = new PackageInfo();
 		pi.packageName = name;
